@@ -1,0 +1,5 @@
+package com.dalberen.earnonline.makemoney.earnmoney;
+
+public enum ScreenshotType {
+    FULL;
+}

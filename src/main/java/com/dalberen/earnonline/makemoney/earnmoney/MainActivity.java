@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getApplicationContext(), PaymentDetails.class);     i.putExtra("money", String.valueOf(totalmoneyearned));
-                startActivity(i);
+                startActivityForResult(i,4);
             }
         });
 

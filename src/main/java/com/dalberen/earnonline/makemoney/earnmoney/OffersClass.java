@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -46,9 +47,25 @@ public class OffersClass extends AppCompatActivity {
 
 
         webView.setWebViewClient(new WebViewClient());
+        webView.addJavascriptInterface(new UrlListener(), "android");
         webView.loadUrl("http://lockwall.xyz/wall/YOUR_WALL_ID");
         title = "http://lockwall.xyz/wall/YOUR_WALL_ID";
         getSupportActionBar().setTitle(title);
+    }
+
+    /** Called by the page as window.android.onUrlChange, on a background thread. */
+    private class UrlListener {
+        @JavascriptInterface
+        public void onUrlChange(final String url) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    PageURL = url;
+                    title = PageURL;
+                    getSupportActionBar().setTitle(title);
+                }
+            });
+        }
     }
 
     private class WebViewClient extends android.webkit.WebViewClient {

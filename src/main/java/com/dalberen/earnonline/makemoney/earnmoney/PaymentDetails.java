@@ -33,6 +33,9 @@ public class PaymentDetails extends Activity {
                     Toast.makeText(getApplicationContext(), "You Need More Coins To Withdraw", Toast.LENGTH_SHORT).show();
                 }else{
                     Intent i = new Intent(getApplicationContext(), FinalWithdraw.class);
+                    i.putExtra("money", message);
+                    // FinalWithdraw's result goes to MainActivity, which started this screen for it.
+                    i.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                     startActivity(i);
                     finish();
                 }

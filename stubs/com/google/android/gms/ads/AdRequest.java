@@ -1,0 +1,14 @@
+/* Stand-in for the Google Mobile Ads SDK, which no registry here serves: an ad network that always has an ad. */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

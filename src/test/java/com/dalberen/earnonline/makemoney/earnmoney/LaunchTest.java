@@ -24,17 +24,24 @@ import java.io.FileOutputStream;
 
 /**
  * The README's start: opens the app as Android's launcher does, prints what its home screen shows
- * and saves a picture of it as target/home-screen.png.
+ * and saves a picture of it as target/home-screen.png. -Dmoneyfile=N starts it with N coins saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartApp {
+public class LaunchTest {
 
     @Test
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        String saved = System.getProperty("moneyfile");
+        if (saved != null) {
+            // a balance saved by an earlier use of the app
+            try (FileOutputStream out = context.openFileOutput("moneyfile.txt", Context.MODE_PRIVATE)) {
+                out.write(saved.getBytes("UTF-8"));
+            }
+        }
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher activity in the manifest", launch);
         Class<? extends Activity> launcher =

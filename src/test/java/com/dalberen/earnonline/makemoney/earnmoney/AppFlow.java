@@ -3,7 +3,6 @@ package com.dalberen.earnonline.makemoney.earnmoney;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 

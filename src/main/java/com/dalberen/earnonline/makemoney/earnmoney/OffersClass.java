@@ -30,7 +30,7 @@ public class OffersClass extends AppCompatActivity {
         claimButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getSupportActionBar().getTitle().length() == 37) {
+                if (!getSupportActionBar().getTitle().toString().equals("http://lockwall.xyz/wall/YOUR_WALL_ID")) {
                     Toast.makeText(getApplicationContext(), "Claimed", Toast.LENGTH_SHORT).show();
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("reward", "50");

@@ -18,25 +18,8 @@ import java.lang.reflect.Method;
 public class OffersTest {
 
     @Test
-    public void claimOnTheWallsFirstPagePaysThirty() throws Exception {
+    public void claimAfterTheWallReportsAnotherPagePaysThirty() throws Exception {
         AppFlow.saveBalance("40");
-        MainActivity main = AppFlow.startHome();
-        OffersClass offers = AppFlow.open(main, R.id.offers, 1);
-        WebView web = offers.findViewById(R.id.offersView);
-        // the WebView fetches nothing here: play its part with the page it was sent to
-        String wall = shadowOf(web).getLastLoadedUrl();
-        shadowOf(web).getWebViewClient().onPageFinished(web, wall);
-        assertEquals(wall, offers.getSupportActionBar().getTitle());
-
-        offers.findViewById(R.id.claimRewardbtn).performClick();
-        assertEquals("Claimed", ShadowToast.getTextOfLatestToast());
-        AppFlow.returnTo(main, offers);
-        assertEquals("70", AppFlow.shownBalance(main));
-        assertEquals("70", AppFlow.savedBalance());
-    }
-
-    @Test
-    public void pageReportedByTheWallMustBeCompletedFirst() throws Exception {
         MainActivity main = AppFlow.startHome();
         OffersClass offers = AppFlow.open(main, R.id.offers, 1);
         WebView web = offers.findViewById(R.id.offersView);
@@ -47,6 +30,23 @@ public class OffersTest {
         onUrlChange.invoke(bridge, "http://lockwall.xyz/wall/YOUR_WALL_ID/offer/12");
         AppFlow.idle();
         assertEquals("http://lockwall.xyz/wall/YOUR_WALL_ID/offer/12", offers.getSupportActionBar().getTitle());
+
+        offers.findViewById(R.id.claimRewardbtn).performClick();
+        assertEquals("Claimed", ShadowToast.getTextOfLatestToast());
+        AppFlow.returnTo(main, offers);
+        assertEquals("70", AppFlow.shownBalance(main));
+        assertEquals("70", AppFlow.savedBalance());
+    }
+
+    @Test
+    public void claimOnTheWallsFirstPageIsRefused() {
+        MainActivity main = AppFlow.startHome();
+        OffersClass offers = AppFlow.open(main, R.id.offers, 1);
+        WebView web = offers.findViewById(R.id.offersView);
+        // the WebView fetches nothing here: play its part with the page it was sent to
+        String wall = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().onPageFinished(web, wall);
+        assertEquals(wall, offers.getSupportActionBar().getTitle());
 
         offers.findViewById(R.id.claimRewardbtn).performClick();
         assertEquals("You need to complete an offer first.", ShadowToast.getTextOfLatestToast());

@@ -20,7 +20,6 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -66,7 +65,6 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
         if(requestCode==1)
         {
             if(resultCode== Activity.RESULT_OK){
-                String result=data.getStringExtra("reward");
                 rewardForOffers();
             }
         }
@@ -81,13 +79,11 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
         }
         else if(requestCode==3){
             if(resultCode== Activity.RESULT_OK){
-                String result=data.getStringExtra("reward");
                 rewardForLockedOffers();
             }
         }
         else if(requestCode==4){
             if(resultCode== Activity.RESULT_OK){
-                String result=data.getStringExtra("reward");
                 WriteAfterWithdraw();
             }
         }
@@ -124,17 +120,16 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        AdSize adSize = new AdSize(300, 50);
-        rootContent=(RelativeLayout)findViewById(R.id.rootContent);
-        earnbtnStartApp=(Button) findViewById(R.id.earnbtnSA);
-        earnbtnStartApp1=(Button) findViewById(R.id.earnbtnSA1);
-        menuBtn=(Button) findViewById(R.id.btnMenu);
-        earnbtn=(Button)findViewById(R.id.earnbtn);
-        withdrawbtn=(Button)findViewById(R.id.withdrawBtn);
-        luckyWheelbtn=(Button)findViewById(R.id.luckyWheelSpinner);
-        lockedofferbtn=(Button)findViewById(R.id.locked_offers);
-        totalearned=(TextView) findViewById(R.id.totalmoney);
-        offers=(Button)findViewById(R.id.offers);
+        rootContent=findViewById(R.id.rootContent);
+        earnbtnStartApp=findViewById(R.id.earnbtnSA);
+        earnbtnStartApp1=findViewById(R.id.earnbtnSA1);
+        menuBtn=findViewById(R.id.btnMenu);
+        earnbtn=findViewById(R.id.earnbtn);
+        withdrawbtn=findViewById(R.id.withdrawBtn);
+        luckyWheelbtn=findViewById(R.id.luckyWheelSpinner);
+        lockedofferbtn=findViewById(R.id.locked_offers);
+        totalearned=findViewById(R.id.totalmoney);
+        offers=findViewById(R.id.offers);
         ActivityCompat.requestPermissions(this,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 0);

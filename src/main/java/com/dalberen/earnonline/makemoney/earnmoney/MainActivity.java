@@ -46,10 +46,10 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
 
     Button menuBtn;
     Button offers;
-    Button earnbtn,earnbtnStartApp,earnbtnStartApp1,withdrawbtn,luckyWheelbtn,lockedofferbtn;
+    Button earnbtn,earnbtnStartApp,earnbtnAdMob,withdrawbtn,luckyWheelbtn,lockedofferbtn;
     TextView totalearned;
     /**
-     * Current coin balance; loaded from moneyfile.txt by ReadBtn at the end of onCreate and
+     * Current coin balance; loaded from moneyfile.txt by readBalance at the end of onCreate and
      * rewritten after every change.
      */
     int totalmoneyearned=0;
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
 
         rootContent=findViewById(R.id.rootContent);
         earnbtnStartApp=findViewById(R.id.earnbtnSA);
-        earnbtnStartApp1=findViewById(R.id.earnbtnSA1);
+        earnbtnAdMob=findViewById(R.id.earnbtnSA1);
         menuBtn=findViewById(R.id.btnMenu);
         earnbtn=findViewById(R.id.earnbtn);
         withdrawbtn=findViewById(R.id.withdrawBtn);
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                 rewardedVideo.setVideoListener(new VideoListener() {
                     @Override
                     public void onVideoCompleted() {
-                        WriteBtn();
+                        rewardForVideo();
                     }
                 });
                 rewardedVideo.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener() {
@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
             }
         });
 
-        earnbtnStartApp1.setOnClickListener(new View.OnClickListener() {
+        earnbtnAdMob.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                 rewardedVideo.setVideoListener(new VideoListener() {
                     @Override
                     public void onVideoCompleted() {
-                        WriteBtn();
+                        rewardForVideo();
                     }
                 });
                 rewardedVideo.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener() {
@@ -254,8 +254,8 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
             }
         });
 
-        // Runs after totalearned is bound, since ReadBtn writes the loaded balance into it.
-        ReadBtn();
+        // Runs after totalearned is bound, since readBalance writes the loaded balance into it.
+        readBalance();
     }
 
 
@@ -349,7 +349,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
         }
     }
 
-    public void WriteBtn()
+    public void rewardForVideo()
     {
         try {
             // Each completed rewarded video pays 5 coins.
@@ -403,7 +403,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
      * Loads the saved balance. If the file is missing or unparsable, the exception is logged and
      * the balance stays 0.
      */
-    public void ReadBtn()
+    public void readBalance()
     {
         try {
 
@@ -517,7 +517,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     @Override
     public void onRewardedVideoCompleted() {
         // Rewards on completion rather than in onRewarded, which is empty.
-        WriteBtn();
+        rewardForVideo();
     }
 
     @Override

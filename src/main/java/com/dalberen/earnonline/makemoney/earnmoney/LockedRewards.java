@@ -19,23 +19,23 @@ public class LockedRewards extends AppCompatActivity {
     Button eleven,twelve,thirteen,fourteen,fifteen,sixteen,seventeen,eighteen,nineteen,twenty;
     EditText et1,et2,et3,et4,et5,et6,et7,et8,et9,et10;
     EditText et11,et12,et13,et14,et15,et16,et17,et18,et19,et20;
-    boolean hl1=false,hl2=false,hl3=false,hl4=false,hl5=false,hl6=false,hl7=false,hl8=false,hl9=false,hl10=false;
+    boolean claimed1=false,claimed2=false,claimed3=false,claimed4=false,claimed5=false,claimed6=false,claimed7=false,claimed8=false,claimed9=false,claimed10=false;
     String reward="50";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_locked_rewards);
 
-        one=(Button) findViewById(R.id.claimrewardLink1);    et1=(EditText) findViewById(R.id.etone);
-        two=(Button) findViewById(R.id.claimrewardLink2);    et2=(EditText) findViewById(R.id.ettwo);
-        three=(Button) findViewById(R.id.claimrewardLink3);  et3=(EditText) findViewById(R.id.etthree);
-        four=(Button) findViewById(R.id.claimrewardLink4);   et4=(EditText) findViewById(R.id.etfour);
-        five=(Button) findViewById(R.id.claimrewardLink5);   et5=(EditText) findViewById(R.id.etfive);
-        six=(Button) findViewById(R.id.claimrewardLink6);    et6=(EditText) findViewById(R.id.etsix);
-        seven=(Button) findViewById(R.id.claimrewardLink7);  et7=(EditText) findViewById(R.id.etseven);
-        eight=(Button) findViewById(R.id.claimrewardLink8);  et8=(EditText) findViewById(R.id.eteight);
-        nine=(Button) findViewById(R.id.claimrewardLink9);   et9=(EditText) findViewById(R.id.etnine);
-        ten=(Button) findViewById(R.id.claimrewardLink10);   et10=(EditText) findViewById(R.id.etten);
+        one=findViewById(R.id.claimrewardLink1);    et1=findViewById(R.id.etone);
+        two=findViewById(R.id.claimrewardLink2);    et2=findViewById(R.id.ettwo);
+        three=findViewById(R.id.claimrewardLink3);  et3=findViewById(R.id.etthree);
+        four=findViewById(R.id.claimrewardLink4);   et4=findViewById(R.id.etfour);
+        five=findViewById(R.id.claimrewardLink5);   et5=findViewById(R.id.etfive);
+        six=findViewById(R.id.claimrewardLink6);    et6=findViewById(R.id.etsix);
+        seven=findViewById(R.id.claimrewardLink7);  et7=findViewById(R.id.etseven);
+        eight=findViewById(R.id.claimrewardLink8);  et8=findViewById(R.id.eteight);
+        nine=findViewById(R.id.claimrewardLink9);   et9=findViewById(R.id.etnine);
+        ten=findViewById(R.id.claimrewardLink10);   et10=findViewById(R.id.etten);
 
         // views must be looked up before the claimed links can be hidden
         hideLink1();hideLink2();hideLink3();hideLink4();hideLink5();hideLink6();hideLink7();hideLink8();hideLink9();hideLink10();
@@ -45,7 +45,7 @@ public class LockedRewards extends AppCompatActivity {
     one.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(hl1==false) {
+            if(claimed1==false) {
                 if (et1.getText() != null) {
                     if (et1.getText().toString().equals("PMVE5OGDG4")) {
                         Toast.makeText(getApplicationContext(),"You have been rewarded with Coins.",Toast.LENGTH_SHORT).show();
@@ -81,7 +81,7 @@ public class LockedRewards extends AppCompatActivity {
         two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(hl2==false) {
+                if(claimed2==false) {
                     if (et2.getText() != null) {
                         if (et2.getText().toString().equals("PMDFZRSEYN")) {
                             Toast.makeText(getApplicationContext(),"You have been rewarded with Coins.",Toast.LENGTH_SHORT).show();
@@ -116,7 +116,7 @@ public class LockedRewards extends AppCompatActivity {
         three.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(hl3==false) {
+                if(claimed3==false) {
                     if (et3.getText() != null) {
                         if (et3.getText().toString().equals("PM1L38DJ2F")) {
                             Toast.makeText(getApplicationContext(),"You have been rewarded with Coins.",Toast.LENGTH_SHORT).show();
@@ -151,7 +151,7 @@ public class LockedRewards extends AppCompatActivity {
         four.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(hl4==false) {
+                if(claimed4==false) {
                     if (et4.getText() != null) {
                         if (et4.getText().toString().equals("PMTX87PY3")) {
                             Toast.makeText(getApplicationContext(),"You have been rewarded with Coins.",Toast.LENGTH_SHORT).show();
@@ -186,7 +186,7 @@ public class LockedRewards extends AppCompatActivity {
         five.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(hl5==false) {
+                if(claimed5==false) {
                     if (et5.getText() != null) {
                         if (et5.getText().toString().equals("PM3UZG7JST")) {
                             Toast.makeText(getApplicationContext(),"You have been rewarded with Coins.",Toast.LENGTH_SHORT).show();
@@ -221,7 +221,7 @@ public class LockedRewards extends AppCompatActivity {
         six.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(hl6==false) {
+                if(claimed6==false) {
                     if (et6.getText() != null) {
                         if (et6.getText().toString().equals("PMZKLSSME0")) {
                             Toast.makeText(getApplicationContext(),"You have been rewarded with Coins.",Toast.LENGTH_SHORT).show();
@@ -256,7 +256,7 @@ public class LockedRewards extends AppCompatActivity {
         seven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(hl7==false) {
+                if(claimed7==false) {
                     if (et7.getText() != null) {
                         if (et7.getText().toString().equals("PMP8WRDHQD")) {
                             Toast.makeText(getApplicationContext(),"You have been rewarded with Coins.",Toast.LENGTH_SHORT).show();
@@ -291,7 +291,7 @@ public class LockedRewards extends AppCompatActivity {
         eight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(hl8==false) {
+                if(claimed8==false) {
                     if (et8.getText() != null) {
                         if (et8.getText().toString().equals("PMYXP1EQ3I")) {
                             Toast.makeText(getApplicationContext(),"You have been rewarded with Coins.",Toast.LENGTH_SHORT).show();
@@ -325,7 +325,7 @@ public class LockedRewards extends AppCompatActivity {
         nine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(hl9==false) {
+                if(claimed9==false) {
                     if (et9.getText() != null) {
                         if (et9.getText().toString().equals("PM0MG65FZG")) {
                             Toast.makeText(getApplicationContext(),"You have been rewarded with Coins.",Toast.LENGTH_SHORT).show();
@@ -360,7 +360,7 @@ public class LockedRewards extends AppCompatActivity {
         ten.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(hl10==false) {
+                if(claimed10==false) {
                     if (et10.getText() != null) {
                         if (et10.getText().toString().equals("PMCHVWAGB")) {
                             Toast.makeText(getApplicationContext(),"You have been rewarded with Coins.",Toast.LENGTH_SHORT).show();
@@ -400,7 +400,7 @@ public class LockedRewards extends AppCompatActivity {
         {
             FileInputStream fIn = openFileInput("file1.txt");
             InputStreamReader isr = new InputStreamReader(fIn);
-            char[] inputBuffer = new char[100];
+            char[] inputBuffer = new char[MainActivity.READ_BLOCK_SIZE];
             String data = "";
             int charRead;
 
@@ -409,7 +409,7 @@ public class LockedRewards extends AppCompatActivity {
                 String readString = String.copyValueOf(inputBuffer, 0, charRead);
                 data += readString;
                 if(data.equals("1")){
-                    hl1=true;
+                    claimed1=true;
                     one.setEnabled(false);
                     et1.setEnabled(false);
                     one.setVisibility(View.INVISIBLE);
@@ -436,7 +436,7 @@ public class LockedRewards extends AppCompatActivity {
         {
             FileInputStream fIn = openFileInput("file2.txt");
             InputStreamReader isr = new InputStreamReader(fIn);
-            char[] inputBuffer = new char[100];
+            char[] inputBuffer = new char[MainActivity.READ_BLOCK_SIZE];
             String data = "";
             int charRead;
 
@@ -445,7 +445,7 @@ public class LockedRewards extends AppCompatActivity {
                 String readString = String.copyValueOf(inputBuffer, 0, charRead);
                 data += readString;
                 if(data.equals("1")){
-                    hl2=true;
+                    claimed2=true;
                     two.setEnabled(false);
                     et2.setEnabled(false);
                     two.setVisibility(View.INVISIBLE);
@@ -471,7 +471,7 @@ public class LockedRewards extends AppCompatActivity {
         {
             FileInputStream fIn = openFileInput("file3.txt");
             InputStreamReader isr = new InputStreamReader(fIn);
-            char[] inputBuffer = new char[100];
+            char[] inputBuffer = new char[MainActivity.READ_BLOCK_SIZE];
             String data = "";
             int charRead;
 
@@ -480,7 +480,7 @@ public class LockedRewards extends AppCompatActivity {
                 String readString = String.copyValueOf(inputBuffer, 0, charRead);
                 data += readString;
                 if(data.equals("1")){
-                    hl3=true;
+                    claimed3=true;
                     three.setEnabled(false);
                     et3.setEnabled(false);
                     three.setVisibility(View.INVISIBLE);
@@ -506,7 +506,7 @@ public class LockedRewards extends AppCompatActivity {
         {
             FileInputStream fIn = openFileInput("file4.txt");
             InputStreamReader isr = new InputStreamReader(fIn);
-            char[] inputBuffer = new char[100];
+            char[] inputBuffer = new char[MainActivity.READ_BLOCK_SIZE];
             String data = "";
             int charRead;
 
@@ -515,7 +515,7 @@ public class LockedRewards extends AppCompatActivity {
                 String readString = String.copyValueOf(inputBuffer, 0, charRead);
                 data += readString;
                 if(data.equals("1")){
-                    hl4=true;
+                    claimed4=true;
                     four.setEnabled(false);
                     et4.setEnabled(false);
                     four.setVisibility(View.INVISIBLE);
@@ -541,7 +541,7 @@ public class LockedRewards extends AppCompatActivity {
         {
             FileInputStream fIn = openFileInput("file5.txt");
             InputStreamReader isr = new InputStreamReader(fIn);
-            char[] inputBuffer = new char[100];
+            char[] inputBuffer = new char[MainActivity.READ_BLOCK_SIZE];
             String data = "";
             int charRead;
 
@@ -550,7 +550,7 @@ public class LockedRewards extends AppCompatActivity {
                 String readString = String.copyValueOf(inputBuffer, 0, charRead);
                 data += readString;
                 if(data.equals("1")){
-                    hl5=true;
+                    claimed5=true;
                     five.setEnabled(false);
                     et5.setEnabled(false);
                     five.setVisibility(View.INVISIBLE);
@@ -576,7 +576,7 @@ public class LockedRewards extends AppCompatActivity {
         {
             FileInputStream fIn = openFileInput("file6.txt");
             InputStreamReader isr = new InputStreamReader(fIn);
-            char[] inputBuffer = new char[100];
+            char[] inputBuffer = new char[MainActivity.READ_BLOCK_SIZE];
             String data = "";
             int charRead;
 
@@ -585,7 +585,7 @@ public class LockedRewards extends AppCompatActivity {
                 String readString = String.copyValueOf(inputBuffer, 0, charRead);
                 data += readString;
                 if(data.equals("1")){
-                    hl6=true;
+                    claimed6=true;
                     six.setEnabled(false);
                     et6.setEnabled(false);
                     six.setVisibility(View.INVISIBLE);
@@ -611,7 +611,7 @@ public class LockedRewards extends AppCompatActivity {
         {
             FileInputStream fIn = openFileInput("file7.txt");
             InputStreamReader isr = new InputStreamReader(fIn);
-            char[] inputBuffer = new char[100];
+            char[] inputBuffer = new char[MainActivity.READ_BLOCK_SIZE];
             String data = "";
             int charRead;
 
@@ -620,7 +620,7 @@ public class LockedRewards extends AppCompatActivity {
                 String readString = String.copyValueOf(inputBuffer, 0, charRead);
                 data += readString;
                 if(data.equals("1")){
-                    hl7=true;
+                    claimed7=true;
                     seven.setEnabled(false);
                     et7.setEnabled(false);
                     seven.setVisibility(View.INVISIBLE);
@@ -646,7 +646,7 @@ public class LockedRewards extends AppCompatActivity {
         {
             FileInputStream fIn = openFileInput("file8.txt");
             InputStreamReader isr = new InputStreamReader(fIn);
-            char[] inputBuffer = new char[100];
+            char[] inputBuffer = new char[MainActivity.READ_BLOCK_SIZE];
             String data = "";
             int charRead;
 
@@ -655,7 +655,7 @@ public class LockedRewards extends AppCompatActivity {
                 String readString = String.copyValueOf(inputBuffer, 0, charRead);
                 data += readString;
                 if(data.equals("1")){
-                    hl8=true;
+                    claimed8=true;
                     eight.setEnabled(false);
                     et8.setEnabled(false);
                     eight.setVisibility(View.INVISIBLE);
@@ -681,7 +681,7 @@ public class LockedRewards extends AppCompatActivity {
         {
             FileInputStream fIn = openFileInput("file9.txt");
             InputStreamReader isr = new InputStreamReader(fIn);
-            char[] inputBuffer = new char[100];
+            char[] inputBuffer = new char[MainActivity.READ_BLOCK_SIZE];
             String data = "";
             int charRead;
 
@@ -690,7 +690,7 @@ public class LockedRewards extends AppCompatActivity {
                 String readString = String.copyValueOf(inputBuffer, 0, charRead);
                 data += readString;
                 if(data.equals("1")){
-                    hl9=true;
+                    claimed9=true;
                     nine.setEnabled(false);
                     et9.setEnabled(false);
                     nine.setVisibility(View.INVISIBLE);
@@ -716,7 +716,7 @@ public class LockedRewards extends AppCompatActivity {
         {
             FileInputStream fIn = openFileInput("file10.txt");
             InputStreamReader isr = new InputStreamReader(fIn);
-            char[] inputBuffer = new char[100];
+            char[] inputBuffer = new char[MainActivity.READ_BLOCK_SIZE];
             String data = "";
             int charRead;
 
@@ -725,7 +725,7 @@ public class LockedRewards extends AppCompatActivity {
                 String readString = String.copyValueOf(inputBuffer, 0, charRead);
                 data += readString;
                 if(data.equals("1")){
-                    hl10=true;
+                    claimed10=true;
                     ten.setEnabled(false);
                     et10.setEnabled(false);
                     ten.setVisibility(View.INVISIBLE);

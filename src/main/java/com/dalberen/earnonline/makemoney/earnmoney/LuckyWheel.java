@@ -90,7 +90,7 @@ public class LuckyWheel extends AppCompatActivity {
         // May finish this activity and open MainActivity when there is no active network; onCreate
         // still runs to the end afterwards.
         isInternetWorking();
-        earns=(TextView)findViewById(R.id.earnings);
+        earns=findViewById(R.id.earnings);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -222,17 +222,17 @@ public class LuckyWheel extends AppCompatActivity {
     }
 
     /**
-     * Scans sectors for the one whose range contains DEGREES and returns its label, or null if
+     * Scans sectors for the one whose range contains degrees and returns its label, or null if
      * none matches. Angles below HALF_SECTOR and at or above HALF_SECTOR*(2*37+1) match nothing.
      */
-    private String getSector(final int DEGREES)
+    private String getSector(final int degrees)
     {
         String text = null;
         int i = 0;
         do
         {
-            if (DEGREES >= (HALF_SECTOR * ((2 * i) + 1))
-                    && DEGREES < (HALF_SECTOR * ((2 * i) + 3)))
+            if (degrees >= (HALF_SECTOR * ((2 * i) + 1))
+                    && degrees < (HALF_SECTOR * ((2 * i) + 3)))
             {
                 text = sectors[i];
             }

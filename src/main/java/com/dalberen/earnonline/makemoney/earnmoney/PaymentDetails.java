@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 public class PaymentDetails extends Activity {
     TextView moneyrec;
-    Button withdrawbtnn;
+    Button withdrawbtn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,14 +18,13 @@ public class PaymentDetails extends Activity {
         setContentView(R.layout.activity_payment_details);
 
         moneyrec = findViewById(R.id.moneyreceived);
-        withdrawbtnn = findViewById(R.id.withdrawbtna);
+        withdrawbtn = findViewById(R.id.withdrawbtna);
 
 
         final String message = getIntent().getStringExtra("money");
-        TextView money = (TextView) findViewById(R.id.moneyreceived);
-        money.setText("You Have " + message + " Coins");
+        moneyrec.setText("You Have " + message + " Coins");
 
-        withdrawbtnn.setOnClickListener(new View.OnClickListener() {
+        withdrawbtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

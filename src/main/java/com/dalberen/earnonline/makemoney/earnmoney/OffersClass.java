@@ -14,6 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class OffersClass extends AppCompatActivity {
 
+    /** The offer wall's start page; a claim is refused while the wall still shows it. */
+    static final String WALL_URL = "http://lockwall.xyz/wall/YOUR_WALL_ID";
+
     WebView webView;
     String PageURL = "";
     String title = "Pocket Money Offers";
@@ -30,7 +33,7 @@ public class OffersClass extends AppCompatActivity {
         claimButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!getSupportActionBar().getTitle().toString().equals("http://lockwall.xyz/wall/YOUR_WALL_ID")) {
+                if (!getSupportActionBar().getTitle().toString().equals(WALL_URL)) {
                     Toast.makeText(getApplicationContext(), "Claimed", Toast.LENGTH_SHORT).show();
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("reward", "50");
@@ -48,8 +51,8 @@ public class OffersClass extends AppCompatActivity {
 
         webView.setWebViewClient(new WebViewClient());
         webView.addJavascriptInterface(new UrlListener(), "android");
-        webView.loadUrl("http://lockwall.xyz/wall/YOUR_WALL_ID");
-        title = "http://lockwall.xyz/wall/YOUR_WALL_ID";
+        webView.loadUrl(WALL_URL);
+        title = WALL_URL;
         getSupportActionBar().setTitle(title);
     }
 
